@@ -1,5 +1,7 @@
 package jsf2.control;
 
+import java.io.Serializable;
+
 import javax.faces.application.FacesMessage;
 import javax.faces.component.UIComponent;
 import javax.faces.context.FacesContext;
@@ -8,7 +10,8 @@ import javax.faces.validator.ValidatorException;
 
 import jsf2.model.CartaoDeCredito;
 
-public class CartaoDeCreditoBandeiraValidator implements Validator {
+// Serializable para que bandeira sobreviva ao salvamento do estado da view
+public class CartaoDeCreditoBandeiraValidator implements Validator, Serializable {
 
     public static final String VALIDATOR_ID = "jm.CartaoDeCreditoBandeiraValidator";
     public static final String MASTERCARD = "mastercard";
@@ -30,8 +33,7 @@ public class CartaoDeCreditoBandeiraValidator implements Validator {
         }
         String numCartao = value.toString();
         FacesMessage errorMsg;
-        // bandeira must be set before validation; if it is null, this line throws
-        // NullPointerException. Matching is exact and case-sensitive, so "Visa" falls into
+        // Matching is exact and case-sensitive, so "Visa" falls into
         // "Bandeira desconhecida".
         if (bandeira.equals(VISA)) {
             errorMsg = (validateVisa(numCartao) ? null : new FacesMessage("Cartao VISA invalido."));
