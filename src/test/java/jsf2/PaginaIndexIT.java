@@ -86,6 +86,12 @@ public class PaginaIndexIT {
             HtmlSelect select = pagina.getElementByName("form:data:" + escolha[0]);
             assertEquals(escolha[1], select.getSelectedOptions().get(0).getValueAttribute());
         }
+        // ano anterior a 1980 (data de nascimento antiga) continua escolhido
+        HtmlSelect ano = pagina.getElementByName("form:data:ano");
+        ano.getOptionByValue("1980").setValueAttribute("1975");
+        ano.setSelectedAttribute("1975", true);
+        ano = enviar(pagina).getElementByName("form:data:ano");
+        assertEquals("1975", ano.getSelectedOptions().get(0).getValueAttribute());
     }
 
     @Test

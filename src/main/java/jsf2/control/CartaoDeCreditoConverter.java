@@ -1,18 +1,18 @@
 package jsf2.control;
 
+import java.io.Serializable;
+
 import javax.faces.component.UIComponent;
 import javax.faces.context.FacesContext;
 
 import jsf2.model.CartaoDeCredito;
 
-public class CartaoDeCreditoConverter implements javax.faces.convert.Converter{
+public class CartaoDeCreditoConverter implements javax.faces.convert.Converter, Serializable{
 
     public static final String CONVERTER_ID = "jm.CartaoDeCreditoConverter";
     
-    /**
-     * Static, so setSeparator on any instance changes the separator for every converter.
-     */
-    private static String separador = ".";
+    // um separador por conversor; Serializable para que ele sobreviva ao salvamento do estado da view
+    private String separador = ".";
     
     /**
      * Strips every occurrence of the separator, escaped with a backslash, so "." is matched
@@ -23,6 +23,8 @@ public class CartaoDeCreditoConverter implements javax.faces.convert.Converter{
     }
 
     public String getAsString(FacesContext fc, UIComponent uic, Object object) {
+        if (object == null)
+            return "";
         String numCartao = ((CartaoDeCredito) object).toString();
         StringBuffer numCartaoFormatado = new StringBuffer();
         for(int i=0;i<numCartao.length();i++){

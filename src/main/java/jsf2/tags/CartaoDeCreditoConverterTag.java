@@ -16,9 +16,9 @@ public class CartaoDeCreditoConverterTag extends javax.faces.webapp.ConverterTag
     @Override
     protected javax.faces.convert.Converter createConverter() throws JspException {
         CartaoDeCreditoConverter converter = (CartaoDeCreditoConverter) super.createConverter();
-        // This writes to the converter's static separator, so the last tag processed sets it for
-        // all converters.
-        converter.setSeparator(getSeparador());
+        // sem o atributo o conversor fica com o separador padrao "."
+        if (getSeparador() != null)
+            converter.setSeparator(getSeparador());
         return converter;
     }
 
