@@ -49,7 +49,7 @@ public class UISeletorDeData extends UIInput {
         writeField(writer, calendar, Calendar.DATE, 1, 31, "dd", context, CHAVE_DIA); // dias
         // Calendar.MONTH is zero-based, so option values 0..11 match what decode passes back to
         // calendar.set.
-        writeField(writer, calendar, Calendar.MONTH, 0, 11, "MMMM", context, CHAVE_MES); //mes
+        writeField(writer, calendar, Calendar.MONTH, Calendar.JANUARY, Calendar.DECEMBER, "MMMM", context, CHAVE_MES); //mes
         // Years run from 1980, or the value's year if earlier, to ten after it, e.g. 2015 gives 1980..2025.
         writeField(writer, calendar, Calendar.YEAR, Math.min(1980, calendar.get(Calendar.YEAR)), 10 + calendar.get(Calendar.YEAR), "yyyy", context, CHAVE_ANO);
     }
