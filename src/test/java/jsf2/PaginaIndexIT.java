@@ -12,7 +12,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-// Cada job de JOBS.md pela pagina servida pelo Jetty (mvn verify)
+// Cada exemplo da pagina servida pelo Jetty (mvn verify)
 public class PaginaIndexIT {
 
     private static final String URL = "http://localhost:8080/index.jsf";
